@@ -1,0 +1,5 @@
+package com.evtatec.project.sj.qqjszx94;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
