@@ -19,15 +19,15 @@ public class SecondActivity extends Activity {
 	
 	
 	public void toQQWeb(View v) {
-	
+		toSecond("http://w.qq.com/");
 	}
 	
 	public void downLoad(View v) {
-		
+		toSecond("http://sj.qq.com/");
 	}
 	
 	public void toQQ(View v) {
-		
+		toSecond("http://wpa.qq.com/msgrd?v=3&site=qq&menu=yes");
 	}
 
 	private void toSecond(String url) {
