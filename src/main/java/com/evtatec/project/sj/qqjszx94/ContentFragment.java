@@ -3,6 +3,7 @@ package com.evtatec.project.sj.qqjszx94;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,7 +67,10 @@ public class ContentFragment extends Fragment {
 			    }else{
 			     Intent intent = new Intent(
 							Intent.ACTION_VIEW, Uri.parse(url));
-			    startActivity(intent);
+			    try {
+			     startActivity(intent);
+			    } catch (ActivityNotFoundException e) {
+			    }
 			   }
 			   return true;
 		   }

@@ -23,6 +23,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 	private Button bt5;
 	private Button bt6;
 	private Button bt7;
+	private boolean rowClicked;
 	
 
 	public View getCurrentView() {
@@ -58,12 +59,15 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                     boolean isChecked) {
+                if (rowClicked) {
+                    return;
+                }
                 if (isChecked==true) {
                     checkBox.setChecked(isChecked);
-                    Toast.makeText(getActivity(), "消息推送开！", 3000).show();
+                    Toast.makeText(getActivity(), "消息推送开！", Toast.LENGTH_LONG).show();
                 } else {
                     checkBox.setChecked(isChecked);
-                    Toast.makeText(getActivity(), "消息推送关！", 3000).show();
+                    Toast.makeText(getActivity(), "消息推送关！", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -78,7 +82,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			((MainActivity) getActivity()).getSlidingPaneLayout().closePane();
 			break;
 		case R.id.bt3:
-			
+			rowClicked = true;
 			if(checkBox.isChecked()){
 				checkBox.setChecked(false);
 				CustomToast.showToast(getActivity(), "消息推送关！", 1500);
@@ -90,6 +94,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 				((MainActivity) getActivity()).getSlidingPaneLayout()
 				.closePane();
 			}
+			rowClicked = false;
 			break;
 		case R.id.bt4:
 			CustomToast.showToast(getActivity(), "离线浏览请求已发送！", 1500);

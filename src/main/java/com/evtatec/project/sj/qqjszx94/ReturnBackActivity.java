@@ -35,12 +35,12 @@ public class ReturnBackActivity extends Activity {
 		EditText content = (EditText) findViewById(R.id.commit_content);
 		//判断输入信息
 		if(content.getText().toString().equals("")){
-			Toast.makeText(this, "请输入您反馈的内容！", 3000).show();
+			Toast.makeText(this, "请输入您反馈的内容！", Toast.LENGTH_LONG).show();
 			return;
 		}
 		//内容置为空
 		content.setText("");
 		//弹出提示
-		Toast.makeText(this, "反馈信息提交成功！", 3000).show();
+		Toast.makeText(this, "反馈信息提交成功！", Toast.LENGTH_LONG).show();
 	}
 }

@@ -158,6 +158,8 @@ public class MainActivityTest {
 		Intent call = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, call.getAction());
 		assertEquals("tel:10086", call.getDataString());
+		shadowOf(main.getApplication()).checkActivities(true);
+		assertTrue(client.shouldOverrideUrlLoading(content, "weixin://dl/chat"));
 
 		AlertDialog loading = ShadowAlertDialog.getLatestAlertDialog();
 		client.onPageFinished(content, "https://touch.site.example/news");
