@@ -26,7 +26,7 @@ public class ContentFragment extends Fragment {
 	private View currentView;
    private static String URL1 ="http://touch.site.example/Index/index/id/94";
 	ProgressDialog pd =null;
-	public void setCurrentViewPararms(FrameLayout.LayoutParams params) {
+	public void setCurrentViewParams(FrameLayout.LayoutParams params) {
 		currentView.setLayoutParams(params);
 	}
 
