@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job of the app, reached from MainActivity as a user would. */
+/** Each thing the app does, reached from MainActivity as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private MainActivity main;
